@@ -73,8 +73,8 @@ public class VideoListAdapter extends BaseAdapter {
             // Initialise a view holder
             // here we will map the fields of item designed in XML to fields of Holder on memory
             ViewHolder viewHolder = new ViewHolder();
-            viewHolder.titleLabel = (TextView) rowView.findViewById(R.id.video_title_label);
-            viewHolder.thumbnail = (ImageView) rowView.findViewById(R.id.video_thumbnail_image_view);
+            viewHolder.titleLabel = rowView.findViewById(R.id.video_title_label);
+            viewHolder.thumbnail = rowView.findViewById(R.id.video_thumbnail_image_view);
 
             rowView.setTag(viewHolder);
         }
